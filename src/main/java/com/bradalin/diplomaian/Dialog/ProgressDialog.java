@@ -23,13 +23,13 @@ public class ProgressDialog extends AppCompatDialogFragment {
     private AdView mAdView;
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder=new AlertDialog.Builder(getLifecycleActivity());
-        LayoutInflater layoutInflater=getLifecycleActivity().getLayoutInflater();
+        AlertDialog.Builder builder=new AlertDialog.Builder(getActivity());
+        LayoutInflater layoutInflater=getActivity().getLayoutInflater();
         View progressDialog=layoutInflater.inflate(R.layout.progress_dialog,null);
         builder.setView(progressDialog)
                 .setTitle("Loading...");
 
-        MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -37,7 +37,7 @@ public class ProgressDialog extends AppCompatDialogFragment {
 
         // The ad view is looked up on the inflated layout rather than the activity, because it
         // only exists inside this dialog's view.
-        mAdView=progressDialog.findViewById(R.id_2.adView_progressId);
+        mAdView=progressDialog.findViewById(R.id.adView_progressId);
         AdRequest adRequest=new AdRequest.Builder().build();
         // The ad request is issued right after initialize is started; it does not wait for the
         // empty completion callback.

@@ -153,12 +153,12 @@ public class HomeFragment extends Fragment {
         all_services.add(new AllServices("BOU\nBoard", ""));
 
         serviceRecycler = view.findViewById(R.id.services_recyclerId);
-        serviceAdapter = new ServiceAdapter(getLifecycleActivity(), all_services);
+        serviceAdapter = new ServiceAdapter(getActivity(), all_services);
         serviceRecycler.setAdapter(serviceAdapter);
 
         // Built here but only attached by userinfo(), which uses info_viewPager; nothing in
         // onCreateView assigns that field.
-        infoViewPagerAdapter = new InfoViewPagerAdapter(getLifecycleActivity().getSupportFragmentManager());
+        infoViewPagerAdapter = new InfoViewPagerAdapter(getActivity().getSupportFragmentManager());
 
 
         showData();
@@ -166,12 +166,12 @@ public class HomeFragment extends Fragment {
         getTimeFromAndroid();
 
         version = view.findViewById(R.id.home_versionTvId);
-        showVersion(getLifecycleActivity());
+        showVersion(getActivity());
 
 
         // The notice pager only loads when a connection is reported. When offline, the no-internet
         // layout is shown and the spinner turned off, because getLink() will not run to hide it.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo() returns null when there is no active network, so the null check
         // has to come before isConnected().
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -250,17 +250,17 @@ public class HomeFragment extends Fragment {
 
         View about = view.findViewById(R.id.about_card);
         about.setOnClickListener(v -> {
-            startActivity(new Intent(getLifecycleActivity(), AboutMe.class));
+            startActivity(new Intent(getActivity(), AboutMe.class));
         });
 
         View book_mark = view.findViewById(R.id.bookmark_card);
         book_mark.setOnClickListener(v -> {
-            Toast.makeText(getLifecycleActivity(), "Coming Soon...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Coming Soon...", Toast.LENGTH_SHORT).show();
         });
 
         View material = view.findViewById(R.id.material_card);
         material.setOnClickListener(v -> {
-            Toast.makeText(getLifecycleActivity(), "Coming Soon...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Coming Soon...", Toast.LENGTH_SHORT).show();
         });
 
         view.findViewById(R.id.goto_routineId).setOnClickListener(v -> startActivity(new Intent(getContext(), DailyRoutineActivity.class)));
@@ -290,7 +290,7 @@ public class HomeFragment extends Fragment {
         public ServicesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Inflates from the fragment's activity rather than the stored context; both are the
             // same activity as the fragment sets things up.
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.service_sample, parent, false);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.service_sample, parent, false);
             return new ServicesViewHolder(view);
         }
 
@@ -299,7 +299,7 @@ public class HomeFragment extends Fragment {
             holder.service_title.setText(servicesList.get(position).getService());
             // ServicesImage is indexed by adapter position, so an entry added to all_services
             // without a matching drawable will throw ArrayIndexOutOfBoundsException on bind.
-            Glide.with(getLifecycleActivity()).load(ServicesImage[position]).into(holder.logo);
+            Glide.with(getActivity()).load(ServicesImage[position]).into(holder.logo);
 
             holder.itemView.setOnClickListener(view -> {
                 // The position is read when the click happens, not captured at bind time, so a
@@ -382,22 +382,22 @@ public class HomeFragment extends Fragment {
 
         if (time >= 5 && time < 9) {
             wish.setText("Good Morning");
-            Glide.with(getLifecycleActivity()).load(R.drawable.early_morning).into(wish_image);
+            Glide.with(getActivity()).load(R.drawable.early_morning).into(wish_image);
         } else if (time >= 9 && time < 12) {
             wish.setText("Good Morning");
-            Glide.with(getLifecycleActivity()).load(R.drawable.late_morning).into(wish_image);
+            Glide.with(getActivity()).load(R.drawable.late_morning).into(wish_image);
         } else if (time >= 12 && time < 17) {
             wish.setText("Good Afternoon");
-            Glide.with(getLifecycleActivity()).load(R.drawable.afternoon).into(wish_image);
+            Glide.with(getActivity()).load(R.drawable.afternoon).into(wish_image);
         } else if (time >= 17 && time < 20) {
             wish.setText("Good Evening");
-            Glide.with(getLifecycleActivity()).load(R.drawable.evening).into(wish_image);
+            Glide.with(getActivity()).load(R.drawable.evening).into(wish_image);
         } else if (time >= 20 && time < 24) {
             wish.setText("Good Night");
-            Glide.with(getLifecycleActivity()).load(R.drawable.night).into(wish_image);
+            Glide.with(getActivity()).load(R.drawable.night).into(wish_image);
         } else if (time < 24 && time < 5) {
             wish.setText("Good Midnight");
-            Glide.with(getLifecycleActivity()).load(R.drawable.mid_night).into(wish_image);
+            Glide.with(getActivity()).load(R.drawable.mid_night).into(wish_image);
         }
 
 
@@ -455,7 +455,7 @@ public class HomeFragment extends Fragment {
     private void linkViewModel() {
         // Scoped to this fragment, so the ViewModel survives configuration changes and is cleared
         // when the fragment is destroyed for good.
-        linkViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getLifecycleActivity().getApplication())).get(LinkViewModel.class);
+        linkViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication())).get(LinkViewModel.class);
 
     }
 
@@ -526,7 +526,7 @@ public class HomeFragment extends Fragment {
 
     private void showData() {
 
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("user_info", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("user_info", Context.MODE_PRIVATE);
 
         // An empty or missing first_name leaves the layout's default name and institute text in
         // place. last_name and institute are read only when first_name is present.

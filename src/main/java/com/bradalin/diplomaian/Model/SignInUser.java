@@ -1,0 +1,5 @@
+package com.bradalin.diplomaian.Model;
+
+public class SignInUser {
+    public boolean isInternet;
+}

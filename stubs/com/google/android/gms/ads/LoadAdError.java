@@ -1,0 +1,21 @@
+// Stand-in for AdMob's LoadAdError (play-services-ads), an ad service: the "no fill" every ad
+// load of the stand-in ends with.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
