@@ -34,6 +34,14 @@ for aar in "$T"/aars/*.aar; do
     fi
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
 done
+# AARs only the tests use (androidx.test, which Robolectric loads): classes into target/test-classes.
+mkdir -p "$T/test-classes"
+for aar in "$T"/test-aars/*.aar; do
+    if [ ! -f "$T/aars/$(basename "$aar")" ] && [ ! -f "$T/test-classes/.$(basename "$aar")" ]; then
+        unzip -p "$aar" classes.jar > "$T/test.jar" && unzip -qo "$T/test.jar" -d "$T/test-classes" -x 'META-INF/*' 2>/dev/null || true
+        rm "$T/test.jar" && touch "$T/test-classes/.$(basename "$aar")"
+    fi
+done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
