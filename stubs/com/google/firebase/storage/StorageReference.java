@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,10 +34,7 @@ public class StorageReference {
 
     /** Copies the bytes the Uri points to (through the ContentResolver); the task has already ended. */
     public UploadTask putFile(Uri uri) {
-        Context context = FirebaseInitProvider.getAppContext();
-        if (context == null) {
-            return new UploadTask(Tasks.forException(new IllegalStateException("FirebaseInitProvider has not started")));
-        }
+        Context context = appContext();
         File file = localFile(context);
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new FileNotFoundException("Cannot read " + uri);
@@ -56,15 +52,20 @@ public class StorageReference {
 
     /** A file: Uri of the uploaded copy; fails if nothing was uploaded at this path. */
     public Task<Uri> getDownloadUrl() {
-        Context context = FirebaseInitProvider.getAppContext();
-        if (context == null) {
-            return Tasks.forException(new IllegalStateException("FirebaseInitProvider has not started"));
-        }
-        File file = localFile(context);
+        File file = localFile(appContext());
         if (!file.isFile()) {
             return Tasks.forException(new FileNotFoundException("Object does not exist at location."));
         }
         return Tasks.forResult(Uri.fromFile(file));
+    }
+
+    // The app's Context, as the process's running Application (the real SDK takes it at app start).
+    private static Context appContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private File localFile(Context context) {
