@@ -183,7 +183,7 @@ public class HomeTest {
         assertEquals("P2016", text(row(rv, 0), R.id.book_nameId));
         row(rv, 1).performClick();
         ResultPDFLoader r = open(ResultPDFLoader.class, next(pr, ResultPDFLoader.class));
-        assertEquals("p:/2022.pdf", shadowOf((WebView) r.findViewById(R.id.result_webViewId)).getLastLoadedUrl());
+        assertEquals("p:/2022.pdf", shadowOf((WebView) r.findViewById(R.id.web_service_webViewId)).getLastLoadedUrl());
     }
 
     @Test

@@ -25,13 +25,13 @@ public class ResultPDFLoader extends AppCompatActivity {
         } else setTheme(R.style.AppTheme);
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_result_pdf_loader);
+        setContentView(R.layout.activity_web_service);
 
-        WebView webView = findViewById(R.id.result_webViewId);
+        WebView webView = findViewById(R.id.web_service_webViewId);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("result"));
 
-        findViewById(R.id.result_back).setOnClickListener(v -> finish());
+        findViewById(R.id.web_service_back).setOnClickListener(v -> finish());
     }
 }
