@@ -11,11 +11,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
-    private static final int ERROR_CODE_NO_FILL = 3;
-
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(
-                () -> loadCallback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill.")));
+                () -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public abstract void show(Activity activity);
