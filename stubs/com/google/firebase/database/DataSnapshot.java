@@ -18,11 +18,7 @@ public class DataSnapshot {
     }
 
     public DataSnapshot child(String path) {
-        Object node = value;
-        for (String key : DatabaseReference.split(path)) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-        }
-        return new DataSnapshot(node);
+        return new DataSnapshot(FirebaseDatabase.at(value, DatabaseReference.split(path)));
     }
 
     /** The children in key order. */

@@ -56,7 +56,11 @@ public class FirebaseDatabase {
     }
 
     static synchronized Object read(List<String> path) {
-        Object node = root;
+        return at(root, path);
+    }
+
+    // The value under node at path, or null where the path leaves the tree.
+    static Object at(Object node, List<String> path) {
         for (String key : path) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
