@@ -205,7 +205,7 @@ public class HomeTest {
     public void aboutShowsAppInfo() {
         AboutMe ab = open(AboutMe.class, click(home("{}"), R.id.about_card, AboutMe.class));
         String shown = texts(ab.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("|Diplomaian|") && shown.contains("|v1.0|") && shown.contains("diploma-engineering students"));
+        assertTrue(shown, shown.contains("|" + ab.getString(R.string.app_name) + "|") && shown.contains("|v1.0|") && shown.contains("diploma-engineering students"));
         ab.findViewById(R.id.about_back).performClick();
         assertTrue(ab.isFinishing());
     }
