@@ -39,8 +39,18 @@ public class DatabaseReference {
 
     /** The listener gets the value here on the main thread now and after every write that touches it. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        FirebaseDatabase.listen(path, listener);
+        FirebaseDatabase.listen(path, listener, false);
         return listener;
+    }
+
+    /** The listener gets the value here once, on the main thread. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        FirebaseDatabase.listen(path, listener, true);
+    }
+
+    /** Stops the calls to a listener added here; a call already posted is dropped too. */
+    public void removeEventListener(ValueEventListener listener) {
+        FirebaseDatabase.unlisten(path, listener);
     }
 
     static List<String> split(String pathString) {

@@ -87,10 +87,14 @@ public class FirebaseDatabase {
         }
     }
 
-    static synchronized void listen(List<String> path, ValueEventListener listener) {
-        Registration r = new Registration(path, listener);
+    static synchronized void listen(List<String> path, ValueEventListener listener, boolean once) {
+        Registration r = new Registration(path, listener, once);
         listeners.add(r);
         deliver(r);
+    }
+
+    static synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(r -> r.path.equals(path) && r.listener == listener);
     }
 
     static synchronized String nextPushKey() {
@@ -98,13 +102,13 @@ public class FirebaseDatabase {
         return encode(lastPushTime, 8) + encode(pushCount++, 12);
     }
 
-    // Posts the value the listener's path has now; skipped if load() dropped the listener meanwhile.
+    // Posts the value the listener's path has now; skipped if the listener was dropped meanwhile.
     private static void deliver(Registration r) {
         Object value = read(r.path);
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean live;
             synchronized (FirebaseDatabase.class) {
-                live = listeners.contains(r);
+                live = r.once ? listeners.remove(r) : listeners.contains(r);
             }
             if (live) r.listener.onDataChange(new DataSnapshot(value));
         });
@@ -186,10 +190,12 @@ public class FirebaseDatabase {
     private static final class Registration {
         final List<String> path;
         final ValueEventListener listener;
+        final boolean once;
 
-        Registration(List<String> path, ValueEventListener listener) {
+        Registration(List<String> path, ValueEventListener listener, boolean once) {
             this.path = path;
             this.listener = listener;
+            this.once = once;
         }
     }
 }

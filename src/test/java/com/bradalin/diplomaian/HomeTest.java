@@ -154,7 +154,7 @@ public class HomeTest {
         Intent chooser = click(a, R.id.invite_card, null);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_CHOOSER + Intent.ACTION_SEND, chooser.getAction() + share.getAction());
-        assertEquals(PLAY, share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(PLAY, share.getStringExtra(Intent.EXTRA_TEXT));
         for (int id : new int[]{R.id.bookmark_card, R.id.material_card}) {
             ShadowToast.reset();
             a.findViewById(id).performClick();

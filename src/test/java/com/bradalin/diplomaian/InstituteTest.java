@@ -133,6 +133,18 @@ public class InstituteTest {
     }
 
     @Test
+    public void detailsWithoutRecordOrNameKeepTheDialog() {
+        for (String info : new String[]{"", "\"i\":{\"principal\":\"Rahim\"}"}) {
+            FirebaseStandIn.load("{\"firestore\":{\"InstituteDetails\":{\"Dhaka Poly\":{\"InstituteInfo\":{" + info + "}}}}}");
+            Intent i = new Intent().putExtra("poly", "Dhaka Poly").putExtra("type", "poly");
+            PolytechnicDetailsActivity a = Robolectric.buildActivity(PolytechnicDetailsActivity.class, i).setup().get();
+            idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("", ((TextView) a.findViewById(R.id.institute_principalId)).getText().toString());
+        }
+    }
+
+    @Test
     public void detailIconsStartTheirIntents() {
         PolytechnicDetailsActivity a = details("InstituteDetails", "poly");
         Intent dial = clicked(a, R.id.phone_icon);

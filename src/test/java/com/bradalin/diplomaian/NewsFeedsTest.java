@@ -121,7 +121,7 @@ public class NewsFeedsTest {
     }
 
     @Test
-    public void refusesEmptyTextOrMissingImage() throws Exception {
+    public void refusesEmptyTextMissingOrUnreadableImage() throws Exception {
         NewsFeeds a = open("");
         post(a, "Text only");
         assertEquals("Pick an image", ShadowToast.getTextOfLatestToast());
@@ -132,5 +132,9 @@ public class NewsFeedsTest {
         assertEquals("Write a status", ShadowToast.getTextOfLatestToast());
         assertTrue(news().isEmpty());
         assertFalse(new File(a.getFilesDir(), "firebase_storage").exists());
+        pick(a, Uri.fromFile(new File(a.getCacheDir(), "gone.png")));
+        post(a, "Lost picture");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.io.FileNotFoundException"));
+        assertTrue(news().isEmpty());
     }
 }

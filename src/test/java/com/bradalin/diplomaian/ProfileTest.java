@@ -86,10 +86,14 @@ public class ProfileTest {
         assertEquals("Rahim Uddin", text(home, R.id.home_user_nameId));
         assertEquals("Dhaka Polytechnic", text(home, R.id.home_user_instId));
 
-        assertEquals("Rahim", text(start(EditProfileActivity.class), R.id.edt_first_nameId));
+        edit = start(EditProfileActivity.class);
+        assertEquals("Rahim", text(edit, R.id.edt_first_nameId));
+        type(edit, R.id.edt_first_nameId, "Karim");
+        edit.findViewById(R.id.btn_registration).performClick();
+        nextStarted();
 
         UserDetailsActivity details = start(UserDetailsActivity.class);
-        assertEquals("Rahim Uddin", text(details, R.id.account_nameId));
+        assertEquals("Karim Uddin", text(details, R.id.account_nameId));
         assertEquals("Dhaka Polytechnic", text(details, R.id.account_instituteId));
         assertEquals(CT, text(details, R.id.account_departmentId));
         assertEquals("3rd Semester", text(details, R.id.account_semesterId));

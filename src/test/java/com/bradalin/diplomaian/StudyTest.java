@@ -109,6 +109,7 @@ public class StudyTest {
 
     @Test
     public void socialLinksListAndOpenAfterDialog() {
+        assertNull(open(SocialLinkActivity.class).getSupportFragmentManager().findFragmentByTag("progress dialog"));
         ActivityController<SocialLinkActivity> c = early(SocialLinkActivity.class, "{\"Admin\":{\"Social Link\":{"
                 + "\"a\":{\"title\":\"Facebook\",\"link\":\"https://fb.com/x\",\"logo\":\"https://l/1.png\"},"
                 + "\"b\":{\"title\":\"YouTube\",\"link\":\"https://yt.com/y\",\"logo\":\"https://l/2.png\"}}}}");
@@ -123,6 +124,8 @@ public class StudyTest {
         assertNull(a.getSupportFragmentManager().findFragmentByTag("progress dialog"));
         tap(rv, 1);
         assertView(Intent.ACTION_VIEW, "https://yt.com/y");
+        c.pause().stop().destroy();
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -137,6 +140,9 @@ public class StudyTest {
 
     @Test
     public void consultancyOpensLinkAndDials() {
+        open(Consultancy.class).findViewById(R.id.universal_btn).performClick();
+        assertEquals("Try again", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
         ActivityController<Consultancy> c = early(Consultancy.class, "{\"Admin\":{\"Sponsor Link\":{\"universal\":{\"social_link\":\"https://ag.example\"}}}}");
         Consultancy a = c.get();
         a.findViewById(R.id.universal_btn).performClick();
@@ -156,13 +162,17 @@ public class StudyTest {
                 + "\"1\":{\"title\":\"Physics\",\"uri\":\"https://b/phy.pdf\"},\"2\":{\"title\":\"Math\",\"uri\":\"https://b/math.pdf\"}}}}}");
         BooksActivity a = c.get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.books_shimmer_viewer).getVisibility());
+        RecyclerView.Adapter<?> first = ((RecyclerView) a.findViewById(R.id.books_recyclerId)).getAdapter();
         c.visible();
         RecyclerView rv = rows(a.findViewById(R.id.books_recyclerId));
+        assertEquals(0, first.getItemCount());
         assertEquals("Physics", text(rv, 0, R.id.book_nameId));
         assertEquals("Math", text(rv, 1, R.id.book_nameId));
         assertEquals(View.GONE, a.findViewById(R.id.books_shimmer_viewer).getVisibility());
         tap(rv, 1);
         assertOpens(ResultPDFLoader.class, "result", "https://b/math.pdf");
+        c.pause().stop().destroy();
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -171,11 +181,13 @@ public class StudyTest {
         SocialLinkActivity s = open(SocialLinkActivity.class);
         assertNull(((RecyclerView) s.findViewById(R.id.social_recycler_id)).getAdapter());
         assertTrue(offlineShown(s));
+        assertNull(s.getSupportFragmentManager().findFragmentByTag("progress dialog"));
         assertTrue(offlineShown(open(BooksActivity.class)));
     }
 
     @Test
     public void magazineShowsAndWrites() {
+        open(MagazineActivity.class);
         MagazineActivity a = early(MagazineActivity.class, "{\"Admin\":{\"Magazine Link\":{\"It Info\":"
                 + "{\"magazine_link\":\"https://mag.example\",\"written_link\":\"ed@mag.example\"}}}}").visible().get();
         a.findViewById(R.id.show_magazine).performClick();

@@ -54,7 +54,7 @@ public class StatusRepository {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                uploadUserStatusLiveData.setValue(e.toString());
             }
         });
         return uploadUserStatusLiveData;

@@ -28,6 +28,8 @@ public class MagazineActivity extends AppCompatActivity {
      */
     private String magazine_link;
     private String write_link;
+    private DatabaseReference reference;
+    private ValueEventListener linkListener;
     private AdView mAdView;
     SharedPref sharedPref;
     @Override
@@ -58,8 +60,10 @@ public class MagazineActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // The first attempt opens the link in any app that can view it, and the catch falls back
-        // to the in-app WebService page.
+        // to the in-app WebService page. Like the write button, it does nothing until the link has
+        // arrived.
         findViewById(R.id.show_magazine).setOnClickListener((view)->{
+            if (magazine_link == null) return;
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(magazine_link)));
             }
@@ -109,16 +113,16 @@ public class MagazineActivity extends AppCompatActivity {
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         // The database path Admin / Magazine Link / It Info holds the magazine_link and
         // written_link children.
-        DatabaseReference reference = firebaseDatabase.getReference().child("Admin").child("Magazine Link").child("It Info");
+        reference = firebaseDatabase.getReference().child("Admin").child("Magazine Link").child("It Info");
 
         // A value listener fires once with the current data and again after each change, which
-        // keeps both fields up to date.
-        reference.addValueEventListener(new ValueEventListener() {
+        // keeps both fields up to date while the screen is visible.
+        linkListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                magazine_link = dataSnapshot.child("magazine_link").getValue().toString();
-                write_link = dataSnapshot.child("written_link").getValue().toString();
+                magazine_link = dataSnapshot.child("magazine_link").getValue(String.class);
+                write_link = dataSnapshot.child("written_link").getValue(String.class);
 
             }
 
@@ -133,7 +137,13 @@ public class MagazineActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // The listener is registered from onStart, so it is set up each time the screen becomes
-        // visible.
+        // visible, and removed in onStop.
         showLink();
+    }
+
+    @Override
+    protected void onStop() {
+        reference.removeEventListener(linkListener);
+        super.onStop();
     }
 }

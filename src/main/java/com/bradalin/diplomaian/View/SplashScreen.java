@@ -27,6 +27,7 @@ public class SplashScreen extends AppCompatActivity {
      */
     private static int splashTimeOut = 3000;
     private OnlineViewModel signInViewModel;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,9 @@ public class SplashScreen extends AppCompatActivity {
 
         try{
             /////////////// open the main screen after the splash delay ///////////////
-            new Handler().postDelayed(new Runnable() {
+            // Dropped in onDestroy, so leaving the splash early opens nothing.
+            handler = new Handler();
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -66,5 +69,11 @@ public class SplashScreen extends AppCompatActivity {
         image.startAnimation(animation);
         text.startAnimation(animation);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

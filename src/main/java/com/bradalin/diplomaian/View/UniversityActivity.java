@@ -133,9 +133,8 @@ public class UniversityActivity extends AppCompatActivity {
             university.show(getSupportFragmentManager(),university.getTag());
         });
 
-        // Back starts a new MainActivity rather than finishing, so this screen stays on the back
-        // stack underneath it.
-        back.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), MainActivity.class)));
+        // Back returns to the MainActivity below, closing this screen instead of stacking a new one.
+        back.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)));
 
     }
 

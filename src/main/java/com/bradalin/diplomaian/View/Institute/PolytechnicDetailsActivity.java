@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -193,9 +194,9 @@ public class PolytechnicDetailsActivity extends AppCompatActivity {
             @Override
             public void onChanged(List<InstituteDetails> instituteDetails) {
 
-                // Only the first record is used. An empty list throws here, and an empty name
-                // leaves the dialog showing.
-                if (!instituteDetails.get(0).getPoly().equals("")) {
+                // Only the first record is used. An empty list, or a missing or empty name, leaves
+                // the dialog showing.
+                if (!instituteDetails.isEmpty() && !TextUtils.isEmpty(instituteDetails.get(0).getPoly())) {
                     progressDialog.dismiss();
                     Glide.with(getApplicationContext()).load(instituteDetails.get(0).getImage()).into(binding.instituteImgId);
                     uni_progress.setVisibility(View.GONE);
@@ -229,6 +230,12 @@ public class PolytechnicDetailsActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void initViewModel() {
         // The AndroidViewModelFactory lets InstituteViewModel receive the Application.
         instituteViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(InstituteViewModel.class);
@@ -258,12 +265,14 @@ public class PolytechnicDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull DepartmentViewHolder holder, int position) {
-            // This checks only the first item's department; when that is null, no row is filled
-            // and recycled rows may keep old text.
-            if (departmentList.get(0).getDepartment() != null) {
+            // A row whose department is null is left blank.
+            if (departmentList.get(position).getDepartment() != null) {
                 holder.department.setText(departmentList.get(position).getDepartment());
                 holder.seat.setText(departmentList.get(position).getSeat());
 
+            } else {
+                holder.department.setText("");
+                holder.seat.setText("");
             }
 
         }

@@ -247,6 +247,12 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * The AndroidViewModelFactory creates the view model with the Application, so it can outlive
      * this activity across configuration changes. A later get call on the same owner returns the

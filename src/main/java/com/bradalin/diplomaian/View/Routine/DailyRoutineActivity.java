@@ -40,8 +40,7 @@ public class DailyRoutineActivity extends AppCompatActivity {
 
 
     /**
-     * Set once in onCreate; if the activity stays alive past midnight, onStart keeps reading the
-     * previous day's entries.
+     * Set in onCreate and again in each onStart, so a screen kept past midnight shows the new day.
      */
     private String currentdate;
 
@@ -127,9 +126,8 @@ public class DailyRoutineActivity extends AppCompatActivity {
 
         // Back to main activity
         findViewById(R.id.routine_back).setOnClickListener(view -> {
-            // Starts a new MainActivity instead of finishing this one, so the back stack grows
-            // with each trip.
-            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            // Returns to the MainActivity below, closing this screen instead of stacking a new one.
+            startActivity(new Intent(getApplicationContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }) ;
 
 
@@ -160,6 +158,8 @@ public class DailyRoutineActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        currentdate = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
+        day.setText("Today: "+currentdate);
 
         // Values are read here rather than in onCreate so edits made in RoutineActivity show up
         // when the user returns to this screen.

@@ -93,7 +93,7 @@ public class SetRoutineTimeActivity extends AppCompatActivity {
             checkData();
         });
 
-        findViewById(R.id.set_routine_time_back).setOnClickListener(view -> startActivity(new Intent(getApplicationContext(),DailyRoutineActivity.class)));
+        findViewById(R.id.set_routine_time_back).setOnClickListener(view -> startActivity(new Intent(getApplicationContext(),DailyRoutineActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)));
 
         findViewById(R.id.view_full_routine_Id2).setOnClickListener(view -> { finish();
         });

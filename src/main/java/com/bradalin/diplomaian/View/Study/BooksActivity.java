@@ -51,6 +51,7 @@ public class BooksActivity extends AppCompatActivity {
      */
     private String department_name="TECHNICAL (IX-X)";
     private TextView booksName;
+    private FirebaseRecyclerAdapter<Books, BooksViewHolder> adapter;
 
     SharedPref sharedPref;
     @Override
@@ -88,7 +89,8 @@ public class BooksActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     department_name = adapterView.getItemAtPosition(i).toString();
                     // The spinner fires this once on its initial selection as well, so openBooks
-                    // runs again after the direct call in onCreate and replaces the adapter.
+                    // runs again after the direct call in onCreate and replaces the adapter, after
+                    // stopping the old one.
                     openBooks();
                     booksName.setText(department_name);
                 }
@@ -109,8 +111,8 @@ public class BooksActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a fresh listening adapter on every call; with no active network it shows a snackbar
-     * and leaves the current list in place.
+     * Builds a fresh listening adapter on every call, in place of the current one; with no active
+     * network it shows a snackbar and leaves the current list in place.
      */
     private void openBooks() {
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
@@ -121,13 +123,14 @@ public class BooksActivity extends AppCompatActivity {
             books_data = FirebaseDatabase.getInstance().getReference().child("Admin").child("Books").child(department_name);
 
             FirebaseRecyclerOptions<Books>  options = new FirebaseRecyclerOptions.Builder<Books>().setQuery(books_data, Books.class).build();
-            FirebaseRecyclerAdapter<Books, BooksViewHolder> adapter = new FirebaseRecyclerAdapter<Books, BooksViewHolder>(options) {
+            if (adapter != null) adapter.stopListening();
+            adapter = new FirebaseRecyclerAdapter<Books, BooksViewHolder>(options) {
                 @Override
                 protected void onBindViewHolder(@NonNull BooksViewHolder booksViewHolder, int i, @NonNull final Books games) {
                     booksViewHolder.book_name.setText(games.getTitle());
-                    // Calling onPause here stops and hides the shimmer placeholder once the first
-                    // row is bound.
-                    onPause();
+                    // Stops and hides the shimmer placeholder once the first row is bound.
+                    shimmerFrameLayout.stopShimmer();
+                    shimmerFrameLayout.setVisibility(View.GONE);
 
                     booksViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -197,5 +200,11 @@ public class BooksActivity extends AppCompatActivity {
         super.onPause();
         shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adapter != null) adapter.stopListening();
+        super.onDestroy();
     }
 }

@@ -106,13 +106,12 @@ public class Consultancy extends AppCompatActivity {
 
     private void showLink() {
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference().child("Admin").child("Sponsor Link").child("universal");
-        // addValueEventListener keeps listening, so each showLink call adds another listener and
-        // each one updates social_link on every change.
-        reference.addValueEventListener(new ValueEventListener() {
+        // Each showLink call reads the link once; no listener stays behind.
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // Assumes a social_link child exists; an absent child gives a null value here.
-                social_link = snapshot.child("social_link").getValue().toString();
+                // An absent social_link child leaves social_link null, so taps ask to try again.
+                social_link = snapshot.child("social_link").getValue(String.class);
             }
 
             @Override

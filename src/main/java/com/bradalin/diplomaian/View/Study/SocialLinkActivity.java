@@ -39,6 +39,7 @@ public class SocialLinkActivity extends AppCompatActivity {
     private LinearLayoutManager layoutManager;
     private DatabaseReference social_linkRef;
     private ProgressDialog progressDialog;
+    private FirebaseRecyclerAdapter<SocialLink, SocialViewHolder> adapter;
     private AdView mAdView;
 
     SharedPref sharedPref;
@@ -59,8 +60,7 @@ public class SocialLinkActivity extends AppCompatActivity {
         setContentView(R.layout.activity_social_link);
 
         progressDialog = new ProgressDialog();
-        // The dialog stays up until the first row is bound; when offline or when the list is
-        // empty, no row binds and nothing here dismisses it.
+        // The dialog stays up until the list has loaded, or until the offline check below.
         progressDialog.show(getSupportFragmentManager(),"progress dialog");
 
 
@@ -106,6 +106,7 @@ public class SocialLinkActivity extends AppCompatActivity {
             showLink();
         }
         else{
+            progressDialog.dismiss();
             Snackbar snackbar = Snackbar
                     .make(findViewById(android.R.id.content), "You are offline! Check Internet Connection...", Snackbar.LENGTH_LONG);
             // The explicit 5000 ms duration replaces the LENGTH_LONG value passed to make.
@@ -126,7 +127,7 @@ public class SocialLinkActivity extends AppCompatActivity {
                 .setQuery(social_linkRef, SocialLink.class)
                 .build();
 
-        FirebaseRecyclerAdapter<SocialLink, SocialViewHolder> adapter = new FirebaseRecyclerAdapter<SocialLink, SocialViewHolder>(options) {
+        adapter = new FirebaseRecyclerAdapter<SocialLink, SocialViewHolder>(options) {
             @Override
             protected void onBindViewHolder(@NonNull SocialViewHolder socialViewHolder, int i, @NonNull SocialLink socialLink) {
                 socialViewHolder.social_title.setText(socialLink.getTitle());
@@ -161,6 +162,12 @@ public class SocialLinkActivity extends AppCompatActivity {
 
             }
 
+            @Override
+            public void onDataChanged() {
+                // Called after each load, also when the node holds no entries.
+                progressDialog.dismiss();
+            }
+
             @NonNull
             @Override
             public SocialViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
@@ -173,8 +180,14 @@ public class SocialLinkActivity extends AppCompatActivity {
 
         social_list_recycler.setAdapter(adapter);
         // Rows only arrive after startListening; the adapter keeps listening for database changes
-        // and updates the list as they come in.
+        // and updates the list as they come in, until onDestroy stops it.
         adapter.startListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adapter != null) adapter.stopListening();
+        super.onDestroy();
     }
 
 

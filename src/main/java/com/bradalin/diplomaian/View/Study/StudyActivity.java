@@ -13,6 +13,7 @@ import com.bradalin.diplomaian.R;
 import com.bradalin.diplomaian.View.ContactActivity;
 import com.bradalin.diplomaian.View.MagazineActivity;
 import com.bradalin.diplomaian.View.MainActivity;
+import com.bradalin.diplomaian.View.WebService;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -66,12 +67,13 @@ public class StudyActivity extends AppCompatActivity {
 
         //online school id
         findViewById(R.id.online_school_card).setOnClickListener(view -> {
-            // The catch repeats the same intent, so if no app can handle the URL the second
-            // startActivity throws again and is not caught.
+            // If no app can handle the URL, it opens in the in-app WebService page.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID")));
             } catch (Exception e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID")));
+                Intent intent = new Intent(getApplicationContext(), WebService.class);
+                intent.putExtra("url", "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID");
+                startActivity(intent);
             }
         });
 
@@ -100,10 +102,9 @@ public class StudyActivity extends AppCompatActivity {
                 startActivity(new Intent(getApplicationContext(), MagazineActivity.class)));
 
 
-        // Back starts a new MainActivity and does not finish this screen, so StudyActivity remains
-        // on the back stack.
+        // Back returns to the MainActivity below, closing this screen instead of stacking a new one.
         findViewById(R.id.study_back).setOnClickListener(view ->
-                startActivity(new Intent(getApplicationContext(), MainActivity.class)));
+                startActivity(new Intent(getApplicationContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)));
 
 
 

@@ -120,13 +120,14 @@ public class EditProfileActivity extends AppCompatActivity {
 
 
         binding.semesterSpinnerId.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,semester));
+        // Starts on the saved semester (the first entry when none is saved).
+        binding.semesterSpinnerId.setSelection(Math.max(0, semester.indexOf(binding.semesterTVId.getText().toString())));
         binding.semesterSpinnerId.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                 // A Spinner fires onItemSelected for its initial item when laid out, so
-                // select_semi is normally set to the first entry without any user action, and the
-                // text view loaded from prefs is overwritten with it.
+                // select_semi is set to the saved semester without any user action.
                 select_semi = adapterView.getItemAtPosition(i).toString();
                 binding.semesterTVId.setText(select_semi);
 
@@ -140,12 +141,13 @@ public class EditProfileActivity extends AppCompatActivity {
 
 
         binding.techSpinnerId.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,tech_list));
+        binding.techSpinnerId.setSelection(Math.max(0, tech_list.indexOf(binding.departmentTVId.getText().toString())));
         binding.techSpinnerId.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // As with the semester, the initial selection fires this callback and overwrites
-                // the saved department shown by showData.
+                // As with the semester, the initial selection fires this callback with the saved
+                // department shown by showData.
                 select_dept = adapterView.getItemAtPosition(i).toString();
                 binding.departmentTVId.setText(select_dept);
 

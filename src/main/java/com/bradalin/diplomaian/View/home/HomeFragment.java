@@ -479,26 +479,26 @@ public class HomeFragment extends Fragment {
     private void updateMe() {
 
         try {
-            // The catch repeats the same Play Store web intent, so a second
-            // ActivityNotFoundException from it is not caught.
+            // With no app for the Play Store web link, it opens in the in-app WebService page.
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
+            Intent intent = new Intent(getContext(), WebService.class);
+            intent.putExtra("url", "https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
+            startActivity(intent);
         }
 
     }
 
     public void rateMe() {
         try {
-            // Same intent and fallback as updateMe(); a second ActivityNotFoundException from the
-            // catch branch escapes.
+            // Same intent and fallback as updateMe().
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
+            Intent intent = new Intent(getContext(), WebService.class);
+            intent.putExtra("url", "https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
+            startActivity(intent);
         }
 
     }
@@ -509,11 +509,11 @@ public class HomeFragment extends Fragment {
         intent.setType("text/plain");
 
         String shareBody = "https://play.google.com/store/apps/details?id=com.bradalin.diplomaian";
-        // EXTRA_SUBJECT is given the store link and EXTRA_TEXT the promo text. Apps that drop the
-        // subject share only the promo line, without the link.
+        // EXTRA_SUBJECT is given the promo text and EXTRA_TEXT the store link, so apps that drop
+        // the subject still share the link.
         String shareSub = "Diplomaian App \n\n" + "*Install and enjoy your Diploma Life* \n\n\n";
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
-        intent.putExtra(Intent.EXTRA_TEXT, shareSub);
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser lets the user pick the target app each time instead of reusing a default for
         // ACTION_SEND.
         startActivity(Intent.createChooser(intent, "Share using"));
