@@ -483,9 +483,7 @@ public class HomeFragment extends Fragment {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
         } catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(getContext(), WebService.class);
-            intent.putExtra("url", "https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
-            startActivity(intent);
+            url("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
         }
 
     }
@@ -496,9 +494,7 @@ public class HomeFragment extends Fragment {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
         } catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(getContext(), WebService.class);
-            intent.putExtra("url", "https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
-            startActivity(intent);
+            url("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
         }
 
     }
