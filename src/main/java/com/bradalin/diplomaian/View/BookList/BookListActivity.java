@@ -91,7 +91,7 @@ public class BookListActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        proRadioGrp = (RadioGroup) findViewById(R.id.proRadioGrp);
+        proRadioGrp = findViewById(R.id.proRadioGrp);
         proRadioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -118,7 +118,7 @@ public class BookListActivity extends AppCompatActivity {
 
         deptName = findViewById(R.id.departmentSpiTitleId);
 
-        semester_list = (RecyclerView) findViewById(R.id.semester_recyclerd);
+        semester_list = findViewById(R.id.semester_recyclerd);
         semester_list.setLayoutManager(new LinearLayoutManager(BookListActivity.this));
 
         // Eight fixed entries; getItemCount and the click handler both index this list, so its
@@ -203,7 +203,7 @@ public class BookListActivity extends AppCompatActivity {
         department22.add("SURVEYING TECHNOLOGY (678)");
         department22.add("TELECOMMUNICATION TECHNOLOGY (694)");
 
-        technology_spinner = (SearchableSpinner) findViewById(R.id.technology16_spinnerId);
+        technology_spinner = findViewById(R.id.technology16_spinnerId);
 
         findViewById(R.id.booklist_back).setOnClickListener(new View.OnClickListener() {
             @Override

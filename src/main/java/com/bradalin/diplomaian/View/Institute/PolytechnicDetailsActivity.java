@@ -94,7 +94,7 @@ public class PolytechnicDetailsActivity extends AppCompatActivity {
         uni_progress.setVisibility(View.VISIBLE);
 //for arrow back
         setSupportActionBar(binding.instituteToolbarId);
-        ActionBar actionBar = (ActionBar) getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         binding.instituteToolbarId.setNavigationOnClickListener(view -> finish());

@@ -35,7 +35,7 @@ public class RoutineActivity extends AppCompatActivity {
 
         sharedPref = new SharedPref(this);
         // The theme must be chosen before setContentView, because the layout's views take their
-        // styling from the theme when they are inflated. If this ran after line 37, it would have
+        // styling from the theme when they are inflated. If it ran after setContentView, it would have
         // no visible effect.
         if (sharedPref.LoadNightModeState() == true){
             setTheme(R.style.DarkTheme);
@@ -46,73 +46,73 @@ public class RoutineActivity extends AppCompatActivity {
         setContentView(R.layout.activity_routine2);
 
 
-        institute = (TextView)findViewById(R.id.r_instituteId);
-        tech = (TextView)findViewById(R.id.r_techId);
-        semester = (TextView)findViewById(R.id.r_semesterId);
+        institute = findViewById(R.id.r_instituteId);
+        tech = findViewById(R.id.r_techId);
+        semester = findViewById(R.id.r_semesterId);
 
-        clear = (TextView)findViewById(R.id.r_clearId);
+        clear = findViewById(R.id.r_clearId);
 
-        time_1 = (TextView)findViewById(R.id.r_time1);
-        time_2 = (TextView)findViewById(R.id.r_time2);
-        time_3 = (TextView)findViewById(R.id.r_time3);
-        time_4 = (TextView)findViewById(R.id.r_time4);
-        time_5 = (TextView)findViewById(R.id.r_time5);
-        time_6 = (TextView)findViewById(R.id.r_time6);
-        time_7 = (TextView)findViewById(R.id.r_time7);
+        time_1 = findViewById(R.id.r_time1);
+        time_2 = findViewById(R.id.r_time2);
+        time_3 = findViewById(R.id.r_time3);
+        time_4 = findViewById(R.id.r_time4);
+        time_5 = findViewById(R.id.r_time5);
+        time_6 = findViewById(R.id.r_time6);
+        time_7 = findViewById(R.id.r_time7);
 
         //Saturday
-        sat_1 = (TextView)findViewById(R.id.satur_1Id);
-        sat_2 = (TextView)findViewById(R.id.satur_2Id);
-        sat_3 = (TextView)findViewById(R.id.satur_3Id);
-        sat_4 = (TextView)findViewById(R.id.satur_4Id);
-        sat_5 = (TextView)findViewById(R.id.satur_5Id);
-        sat_6 = (TextView)findViewById(R.id.satur_6Id);
-        sat_7 = (TextView)findViewById(R.id.satur_7Id);
+        sat_1 = findViewById(R.id.satur_1Id);
+        sat_2 = findViewById(R.id.satur_2Id);
+        sat_3 = findViewById(R.id.satur_3Id);
+        sat_4 = findViewById(R.id.satur_4Id);
+        sat_5 = findViewById(R.id.satur_5Id);
+        sat_6 = findViewById(R.id.satur_6Id);
+        sat_7 = findViewById(R.id.satur_7Id);
 
         //Sunday
-        sun_1 = (TextView)findViewById(R.id.sun_1Id);
-        sun_2 = (TextView)findViewById(R.id.sun_2Id);
-        sun_3 = (TextView)findViewById(R.id.sun_3Id);
-        sun_4 = (TextView)findViewById(R.id.sun_4Id);
-        sun_5 = (TextView)findViewById(R.id.sun_5Id);
-        sun_6 = (TextView)findViewById(R.id.sun_6Id);
-        sun_7 = (TextView)findViewById(R.id.sun_7Id);
+        sun_1 = findViewById(R.id.sun_1Id);
+        sun_2 = findViewById(R.id.sun_2Id);
+        sun_3 = findViewById(R.id.sun_3Id);
+        sun_4 = findViewById(R.id.sun_4Id);
+        sun_5 = findViewById(R.id.sun_5Id);
+        sun_6 = findViewById(R.id.sun_6Id);
+        sun_7 = findViewById(R.id.sun_7Id);
 
         //Monday
-        mon_1 = (TextView)findViewById(R.id.mon_1Id);
-        mon_2 = (TextView)findViewById(R.id.mon_2Id);
-        mon_3 = (TextView)findViewById(R.id.mon_3Id);
-        mon_4 = (TextView)findViewById(R.id.mon_4Id);
-        mon_5 = (TextView)findViewById(R.id.mon_5Id);
-        mon_6 = (TextView)findViewById(R.id.mon_6Id);
-        mon_7 = (TextView)findViewById(R.id.mon_7Id);
+        mon_1 = findViewById(R.id.mon_1Id);
+        mon_2 = findViewById(R.id.mon_2Id);
+        mon_3 = findViewById(R.id.mon_3Id);
+        mon_4 = findViewById(R.id.mon_4Id);
+        mon_5 = findViewById(R.id.mon_5Id);
+        mon_6 = findViewById(R.id.mon_6Id);
+        mon_7 = findViewById(R.id.mon_7Id);
 
         //Tuesday
-        tue_1 = (TextView)findViewById(R.id.tues_1Id);
-        tue_2 = (TextView)findViewById(R.id.tues_2Id);
-        tue_3 = (TextView)findViewById(R.id.tues_3Id);
-        tue_4 = (TextView)findViewById(R.id.tues_4Id);
-        tue_5 = (TextView)findViewById(R.id.tues_5Id);
-        tue_6 = (TextView)findViewById(R.id.tues_6Id);
-        tue_7 = (TextView)findViewById(R.id.tues_7Id);
+        tue_1 = findViewById(R.id.tues_1Id);
+        tue_2 = findViewById(R.id.tues_2Id);
+        tue_3 = findViewById(R.id.tues_3Id);
+        tue_4 = findViewById(R.id.tues_4Id);
+        tue_5 = findViewById(R.id.tues_5Id);
+        tue_6 = findViewById(R.id.tues_6Id);
+        tue_7 = findViewById(R.id.tues_7Id);
 
         //Wednesday
-        wed_1 = (TextView)findViewById(R.id.wed_1Id);
-        wed_2 = (TextView)findViewById(R.id.wed_2Id);
-        wed_3 = (TextView)findViewById(R.id.wed_3Id);
-        wed_4 = (TextView)findViewById(R.id.wed_4Id);
-        wed_5 = (TextView)findViewById(R.id.wed_5Id);
-        wed_6 = (TextView)findViewById(R.id.wed_6Id);
-        wed_7 = (TextView)findViewById(R.id.wed_7Id);
+        wed_1 = findViewById(R.id.wed_1Id);
+        wed_2 = findViewById(R.id.wed_2Id);
+        wed_3 = findViewById(R.id.wed_3Id);
+        wed_4 = findViewById(R.id.wed_4Id);
+        wed_5 = findViewById(R.id.wed_5Id);
+        wed_6 = findViewById(R.id.wed_6Id);
+        wed_7 = findViewById(R.id.wed_7Id);
 
         //Thursday
-        thu_1 = (TextView)findViewById(R.id.thur_1Id);
-        thu_2 = (TextView)findViewById(R.id.thur_2Id);
-        thu_3 = (TextView)findViewById(R.id.thur_3Id);
-        thu_4 = (TextView)findViewById(R.id.thur_4Id);
-        thu_5 = (TextView)findViewById(R.id.thur_5Id);
-        thu_6 = (TextView)findViewById(R.id.thur_6Id);
-        thu_7 = (TextView)findViewById(R.id.thur_7Id);
+        thu_1 = findViewById(R.id.thur_1Id);
+        thu_2 = findViewById(R.id.thur_2Id);
+        thu_3 = findViewById(R.id.thur_3Id);
+        thu_4 = findViewById(R.id.thur_4Id);
+        thu_5 = findViewById(R.id.thur_5Id);
+        thu_6 = findViewById(R.id.thur_6Id);
+        thu_7 = findViewById(R.id.thur_7Id);
 
         // Clearing routine data always goes through a confirmation dialog, never straight from the
         // tap.
