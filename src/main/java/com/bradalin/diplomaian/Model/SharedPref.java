@@ -22,8 +22,7 @@ public class SharedPref {
      * Night mode defaults to false when it has never been saved.
      */
     public Boolean LoadNightModeState(){
-        Boolean state = myPreferences.getBoolean("NightMode" , false);
-        return state;
+        return myPreferences.getBoolean("NightMode" , false);
     }
     public void setNotifyModeState(Boolean notifyState){
         SharedPreferences.Editor editor = myPreferences.edit();
@@ -34,7 +33,6 @@ public class SharedPref {
      * Notifications default to true when never saved, unlike night mode.
      */
     public Boolean LoadNotify(){
-        Boolean notifyState = myPreferences.getBoolean("NotifyState" , true);
-        return notifyState;
+        return myPreferences.getBoolean("NotifyState" , true);
     }
 }

@@ -55,9 +55,7 @@ public class InstituteRepository
                         String web=documentSnapshot.getString("web");
                         String location=documentSnapshot.getString("location");
 
-                        InstituteDetails details=new InstituteDetails(image,principal,poly,fax,mobile,email,web,location);
-
-                        detailsList.add(details);
+                        detailsList.add(new InstituteDetails(image,principal,poly,fax,mobile,email,web,location));
 
                     }
                 } catch (Exception ignored) {
@@ -93,9 +91,7 @@ public class InstituteRepository
                         String department=documentSnapshot.getString("department");
                         String seat=documentSnapshot.getString("seat");
 
-                        Department department1=new Department(department,seat);
-
-                        departmentList.add(department1);
+                        departmentList.add(new Department(department,seat));
 
                     }
 
@@ -136,9 +132,7 @@ public class InstituteRepository
                         String institute=documentSnapshot.getString("institute");
                         String image=documentSnapshot.getString("image");
 
-                        Institute institute1=new Institute(institute,image);
-
-                        instituteList.add(institute1);
+                        instituteList.add(new Institute(institute,image));
 
                     }
 

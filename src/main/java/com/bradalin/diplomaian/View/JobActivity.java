@@ -81,9 +81,7 @@ public class JobActivity extends AppCompatActivity {
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 // attachToRoot is false because the RecyclerView adds the row view itself.
                 View view = layoutInflater.inflate(R.layout.university_sample,viewGroup,false);
-                UniversityViewHolder university_model = new UniversityViewHolder(view);
-
-                return university_model;
+                return new UniversityViewHolder(view);
             }
 
             @Override

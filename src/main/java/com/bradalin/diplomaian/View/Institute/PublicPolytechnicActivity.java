@@ -292,8 +292,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
             // Passing parent with attachToRoot set to false lets the row use the parent's layout
             // params without being added to the parent. The RecyclerView adds the row itself.
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -339,8 +338,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -375,8 +373,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -411,8 +408,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -447,8 +443,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -483,8 +478,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -519,8 +513,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override
@@ -555,8 +548,7 @@ public class PublicPolytechnicActivity extends AppCompatActivity {
         @Override
         public InstituteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.poly_sample, parent, false);
-            InstituteViewHolder instituteViewHolder = new InstituteViewHolder(view);
-            return instituteViewHolder;
+            return new InstituteViewHolder(view);
         }
 
         @Override

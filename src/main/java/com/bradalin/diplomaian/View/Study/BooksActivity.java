@@ -144,8 +144,7 @@ public class BooksActivity extends AppCompatActivity {
                 @Override
                 public BooksViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.books_sample, viewGroup, false);
-                    BooksViewHolder holder = new BooksViewHolder(view);
-                    return holder;
+                    return new BooksViewHolder(view);
                 }
             };
 

@@ -96,8 +96,7 @@ public class ImportantLink extends AppCompatActivity {
             @Override
             public TrainingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.training_sample, viewGroup,false);
-                TrainingViewHolder holder = new TrainingViewHolder(view);
-                return holder;
+                return new TrainingViewHolder(view);
             }
 
             @Override

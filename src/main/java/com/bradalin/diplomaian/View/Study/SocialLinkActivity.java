@@ -172,8 +172,7 @@ public class SocialLinkActivity extends AppCompatActivity {
             @Override
             public SocialViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.social_link_sample,viewGroup,false);
-                SocialViewHolder socialViewHolder = new SocialViewHolder(view);
-                return socialViewHolder;
+                return new SocialViewHolder(view);
             }
         };
 
