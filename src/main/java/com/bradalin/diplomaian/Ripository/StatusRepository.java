@@ -65,17 +65,17 @@ public class StatusRepository {
                 .child("News");
         // push() creates a time-ordered unique key used both as the child name and as the stored
         // status_id.
-        final String productRandomKey=reference.push().getKey();
+        final String statusId=reference.push().getKey();
 
         HashMap<String, Object> statusMap=new HashMap<>();
-        statusMap.put("status_id",productRandomKey);
+        statusMap.put("status_id",statusId);
         statusMap.put("date",statusInfo.getDate());
         statusMap.put("time",statusInfo.getTime());
         statusMap.put("status",statusInfo.getStatus());
         statusMap.put("status_img",uri.toString());
 
 
-        reference.child(productRandomKey).updateChildren(statusMap)
+        reference.child(statusId).updateChildren(statusMap)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {

@@ -85,18 +85,18 @@ public class JobActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onBindViewHolder(UniversityViewHolder universityModel, final int k) {
+            public void onBindViewHolder(UniversityViewHolder holder, final int position) {
 
-                universityModel.name.setText(job_link.get(k).getName());
+                holder.name.setText(job_link.get(position).getName());
 
-                // The listener keeps the bound position k, which stays correct because the list
+                // The listener keeps the bound position, which stays correct because the list
                 // never changes.
-                universityModel.itemView.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getApplicationContext(), WebService.class);
                         // The "url" key must match the extra that WebService reads.
-                        intent.putExtra("url",job_link.get(k).getLink());
+                        intent.putExtra("url",job_link.get(position).getLink());
                         startActivity(intent);
 
                     }

@@ -48,7 +48,7 @@ public class BookListActivity extends AppCompatActivity {
 
     private String tech;
     private RecyclerView semester_list;
-    public List<BookList> L8_list;
+    public List<BookList> bookLists;
 
     private List<Uni_link> semester;
     private SearchableSpinner technology_spinner;

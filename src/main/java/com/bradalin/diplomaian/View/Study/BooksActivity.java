@@ -126,8 +126,8 @@ public class BooksActivity extends AppCompatActivity {
             if (adapter != null) adapter.stopListening();
             adapter = new FirebaseRecyclerAdapter<Books, BooksViewHolder>(options) {
                 @Override
-                protected void onBindViewHolder(@NonNull BooksViewHolder booksViewHolder, int i, @NonNull final Books games) {
-                    booksViewHolder.book_name.setText(games.getTitle());
+                protected void onBindViewHolder(@NonNull BooksViewHolder booksViewHolder, int i, @NonNull final Books book) {
+                    booksViewHolder.book_name.setText(book.getTitle());
                     // Stops and hides the shimmer placeholder once the first row is bound.
                     shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class BooksActivity extends AppCompatActivity {
                     booksViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            openWebPage(games.getUri());
+                            openWebPage(book.getUri());
                         }
                     });
                 }

@@ -97,10 +97,10 @@ public class SocialLinkActivity extends AppCompatActivity {
 
         // check network
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nwifi = connectivityManager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A null active network means no connection at all, so it is checked before isConnected to
         // avoid a NullPointerException.
-        if (nwifi !=null && nwifi.isConnected()){
+        if (networkInfo !=null && networkInfo.isConnected()){
             // The list is only built when online; offline, the adapter is never set and the
             // recycler stays empty for the life of this screen.
             showLink();

@@ -193,10 +193,10 @@ public class EditProfileActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("user_info", MODE_PRIVATE);
         // getString with a non-null default never returns null here, so this condition always
         // holds and all fields are filled, blank when nothing is saved.
-        String NF = prefs.getString("first_name", "");
+        String firstName = prefs.getString("first_name", "");
 
 
-        if (NF != null){
+        if (firstName != null){
             binding.edtFirstNameId.setText(prefs.getString("first_name", ""));
             binding.edtLastNameId.setText(prefs.getString("last_name", ""));
             binding.edtPolytechnicId.setText(prefs.getString("institute", ""));

@@ -113,8 +113,8 @@ public class HomeFragment extends Fragment {
 
         cgpa = view.findViewById(R.id.cgpa_image);
 
-        View view1 = view.findViewById(R.id.institute_card);
-        view1.setOnClickListener(v -> {
+        View institute = view.findViewById(R.id.institute_card);
+        institute.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), AllInstituteActivity.class));
         });
 
