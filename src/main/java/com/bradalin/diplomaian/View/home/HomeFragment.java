@@ -243,7 +243,7 @@ public class HomeFragment extends Fragment {
                 intent.putExtra("url", "https://privacy.example/privacy-policy.html");
                 startActivity(intent);
             } catch (Exception e) {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://privacy.example/privacy-policy.html")));
             }
         });
@@ -480,7 +480,7 @@ public class HomeFragment extends Fragment {
 
         try {
             // With no app for the Play Store web link, it opens in the in-app WebService page.
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
         } catch (ActivityNotFoundException e) {
             url("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
@@ -491,7 +491,7 @@ public class HomeFragment extends Fragment {
     public void rateMe() {
         try {
             // Same intent and fallback as updateMe().
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian")));
         } catch (ActivityNotFoundException e) {
             url("https://play.google.com/store/apps/details?id=com.bradalin.diplomaian");
@@ -501,14 +501,14 @@ public class HomeFragment extends Fragment {
 
     //share App
     public void shareMe() {
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
 
         String shareBody = "https://play.google.com/store/apps/details?id=com.bradalin.diplomaian";
         // EXTRA_SUBJECT is given the promo text and EXTRA_TEXT the store link, so apps that drop
         // the subject still share the link.
         String shareSub = "Diplomaian App \n\n" + "*Install and enjoy your Diploma Life* \n\n\n";
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+        intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
         intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser lets the user pick the target app each time instead of reusing a default for
         // ACTION_SEND.
