@@ -163,55 +163,55 @@ public class DailyRoutineActivity extends AppCompatActivity {
 
         // Values are read here rather than in onCreate so edits made in RoutineActivity show up
         // when the user returns to this screen.
-        SharedPreferences sh_tm = getSharedPreferences("routine_time_info", MODE_PRIVATE);
-        SharedPreferences sh_f = getSharedPreferences("routine_info", MODE_PRIVATE);
+        SharedPreferences pref_time = getSharedPreferences("routine_time_info", MODE_PRIVATE);
+        SharedPreferences pref_info = getSharedPreferences("routine_info", MODE_PRIVATE);
         SharedPreferences routine_user_info = getSharedPreferences("routine_user_info", MODE_PRIVATE);
 
         // Falls back to the prompt text until an institute has been saved.
         institute.setText(routine_user_info.getString("institute", "Enter Polytechnic"));
 
         // 1st Class
-        time_1.setText(sh_tm.getString("1st Class_s", "") + "\n" + sh_tm.getString("1st Class_e", ""));
+        time_1.setText(pref_time.getString("1st Class_s", "") + "\n" + pref_time.getString("1st Class_e", ""));
         // 2nd Class
-        time_2.setText(sh_tm.getString("2nd Class_s", "") + "\n" + sh_tm.getString("2nd Class_e", ""));
+        time_2.setText(pref_time.getString("2nd Class_s", "") + "\n" + pref_time.getString("2nd Class_e", ""));
         // 3rd Class
-        time_3.setText(sh_tm.getString("3rd Class_s", "") + "\n" + sh_tm.getString("3rd Class_e", ""));
+        time_3.setText(pref_time.getString("3rd Class_s", "") + "\n" + pref_time.getString("3rd Class_e", ""));
         // 4th Class
-        time_4.setText(sh_tm.getString("4th Class_s", "") + "\n" + sh_tm.getString("4th Class_e", ""));
+        time_4.setText(pref_time.getString("4th Class_s", "") + "\n" + pref_time.getString("4th Class_e", ""));
         // 5th Class
-        time_5.setText(sh_tm.getString("5th Class_s", "") + "\n" + sh_tm.getString("5th Class_e", ""));
+        time_5.setText(pref_time.getString("5th Class_s", "") + "\n" + pref_time.getString("5th Class_e", ""));
         // 6th Class
-        time_6.setText(sh_tm.getString("6th Class_s", "") + "\n" + sh_tm.getString("6th Class_e", ""));
+        time_6.setText(pref_time.getString("6th Class_s", "") + "\n" + pref_time.getString("6th Class_e", ""));
         // 7th Class
-        time_7.setText(sh_tm.getString("7th Class_s", "") + "\n" + sh_tm.getString("7th Class_e", ""));
+        time_7.setText(pref_time.getString("7th Class_s", "") + "\n" + pref_time.getString("7th Class_e", ""));
 
 
         // subject
-        sub_1.setText(sh_f.getString(currentdate + "_1st Class_s", ""));
-        sub_2.setText(sh_f.getString(currentdate +"_2nd Class_s", ""));
-        sub_3.setText(sh_f.getString(currentdate +"_3rd Class_s", ""));
-        sub_4.setText(sh_f.getString(currentdate +"_4th Class_s", ""));
-        sub_5.setText(sh_f.getString(currentdate +"_5th Class_s", ""));
-        sub_6.setText(sh_f.getString(currentdate +"_6th Class_s", ""));
-        sub_7.setText(sh_f.getString(currentdate +"_7th Class_s", ""));
+        sub_1.setText(pref_info.getString(currentdate + "_1st Class_s", ""));
+        sub_2.setText(pref_info.getString(currentdate +"_2nd Class_s", ""));
+        sub_3.setText(pref_info.getString(currentdate +"_3rd Class_s", ""));
+        sub_4.setText(pref_info.getString(currentdate +"_4th Class_s", ""));
+        sub_5.setText(pref_info.getString(currentdate +"_5th Class_s", ""));
+        sub_6.setText(pref_info.getString(currentdate +"_6th Class_s", ""));
+        sub_7.setText(pref_info.getString(currentdate +"_7th Class_s", ""));
 
         // Room Number
-        class_r_1.setText(sh_f.getString(currentdate +"_1st Class_r", ""));
-        class_r_2.setText(sh_f.getString(currentdate +"_2nd Class_r", ""));
-        class_r_3.setText(sh_f.getString(currentdate +"_3rd Class_r", ""));
-        class_r_4.setText(sh_f.getString(currentdate +"_4th Class_r", ""));
-        class_r_5.setText(sh_f.getString(currentdate +"_5th Class_r", ""));
-        class_r_6.setText(sh_f.getString(currentdate +"_6th Class_r", ""));
-        class_r_7.setText(sh_f.getString(currentdate +"_7th Class_r", ""));
+        class_r_1.setText(pref_info.getString(currentdate +"_1st Class_r", ""));
+        class_r_2.setText(pref_info.getString(currentdate +"_2nd Class_r", ""));
+        class_r_3.setText(pref_info.getString(currentdate +"_3rd Class_r", ""));
+        class_r_4.setText(pref_info.getString(currentdate +"_4th Class_r", ""));
+        class_r_5.setText(pref_info.getString(currentdate +"_5th Class_r", ""));
+        class_r_6.setText(pref_info.getString(currentdate +"_6th Class_r", ""));
+        class_r_7.setText(pref_info.getString(currentdate +"_7th Class_r", ""));
 
         // Teacher Name
-        class_t_1.setText(sh_f.getString(currentdate +"_1st Class_t", ""));
-        class_t_2.setText(sh_f.getString(currentdate +"_2nd Class_t", ""));
-        class_t_3.setText(sh_f.getString(currentdate +"_3rd Class_t", ""));
-        class_t_4.setText(sh_f.getString(currentdate +"_4th Class_t", ""));
-        class_t_5.setText(sh_f.getString(currentdate +"_5th Class_t", ""));
-        class_t_6.setText(sh_f.getString(currentdate +"_6th Class_t", ""));
-        class_t_7.setText(sh_f.getString(currentdate +"_7th Class_t", ""));
+        class_t_1.setText(pref_info.getString(currentdate +"_1st Class_t", ""));
+        class_t_2.setText(pref_info.getString(currentdate +"_2nd Class_t", ""));
+        class_t_3.setText(pref_info.getString(currentdate +"_3rd Class_t", ""));
+        class_t_4.setText(pref_info.getString(currentdate +"_4th Class_t", ""));
+        class_t_5.setText(pref_info.getString(currentdate +"_5th Class_t", ""));
+        class_t_6.setText(pref_info.getString(currentdate +"_6th Class_t", ""));
+        class_t_7.setText(pref_info.getString(currentdate +"_7th Class_t", ""));
     }
 
 }
