@@ -35,8 +35,8 @@ public class RoutineActivity extends AppCompatActivity {
 
         sharedPref = new SharedPref(this);
         // The theme must be chosen before setContentView, because the layout's views take their
-        // styling from the theme when they are inflated. If it ran after setContentView, it would have
-        // no visible effect.
+        // styling from the theme when they are inflated. If it ran after setContentView, it would
+        // have no visible effect.
         if (sharedPref.LoadNightModeState() == true){
             setTheme(R.style.DarkTheme);
         }else setTheme(R.style.AppTheme);
